@@ -75,15 +75,15 @@ public class Generic
     }
 
     /**
-     * The int cast truncates toward zero at four decimals, then the format rounds to two. For
-     * example, 12.345678 becomes 123456, then 12.3456, then "12.35". Magnitudes above 214748.3647
-     * saturate the int cast. The separator follows the default locale.
+     * The long cast truncates toward zero at four decimals, then the format rounds to two. For
+     * example, 12.345678 becomes 123456, then 12.3456, then "12.35". The separator follows the
+     * default locale.
      */
     public static String toCurrency(double doubleValue)
     {
         // 12345.6789 * 10000 = 123456789.00
 
-        int val = (int) (doubleValue * 10000);
+        long val = (long) (doubleValue * 10000);
         doubleValue = (double) ((double) val / (double) 10000);
         java.text.DecimalFormat twoDigit = new java.text.DecimalFormat("0.00");
         String currValue = twoDigit.format(doubleValue);
@@ -95,9 +95,11 @@ public class Generic
     {
         // 12345.6789 * 10000 = 123456789.00
 
-        int val = (int) (doubleValue * 10000);
+        long val = (long) (doubleValue * 10000);
         doubleValue = (double) ((double) val / (double) 10000);
-        java.text.DecimalFormat twoDigit = new java.text.DecimalFormat("0.00");
+        // The root locale writes the '.' that Double.parseDouble reads, whatever the default locale.
+        java.text.DecimalFormat twoDigit = new java.text.DecimalFormat("0.00",
+                java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
         String currValue = twoDigit.format(doubleValue);
 
         return Double.parseDouble(currValue);
@@ -278,7 +280,7 @@ public class Generic
     }
 
     /**
-     * Zero counts as positive here. "NaN" also passes, because NaN < 0 is false.
+     * Zero counts as positive here. "NaN" does not.
      */
     public static boolean stringIsPositiveDouble(String s)
     {
@@ -297,7 +299,7 @@ public class Generic
             return false;
         }
 
-        if (dval.doubleValue() < 0)
+        if (dval.isNaN() || dval.doubleValue() < 0)
         {
             return false;
         }
@@ -320,14 +322,14 @@ public class Generic
 
     /**
      * Each operand is truncated to thousandths before adding. For example, 1.2345 + 0.0019 gives
-     * 1234 + 1 = 1235, which is 1.235. Operands are limited to about ±2147483.647 by the int cast.
+     * 1234 + 1 = 1235, which is 1.235.
      */
     public static double avoidRoundOffAddition(double first, double second)
     {
-        int firstScaled = (int) (first * 1000);
-        int secondScaled = (int) (second * 1000);
+        long firstScaled = (long) (first * 1000);
+        long secondScaled = (long) (second * 1000);
 
-        int inttotal = firstScaled + secondScaled;
+        long inttotal = firstScaled + secondScaled;
 
         double total = inttotal;
 
@@ -342,7 +344,7 @@ public class Generic
      */
     public static double avoidRoundOff(double d)
     {
-        int scaled = (int) (d * 1000);
+        long scaled = (long) (d * 1000);
         double rounded = scaled;
 
         rounded = rounded / 1000;
