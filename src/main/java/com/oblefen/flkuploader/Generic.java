@@ -84,11 +84,10 @@ public class Generic
         // 12345.6789 * 10000 = 123456789.00
 
         long val = (long) (doubleValue * 10000);
-        doubleValue = (double) ((double) val / (double) 10000);
+        doubleValue = (double) val / 10000;
         java.text.DecimalFormat twoDigit = new java.text.DecimalFormat("0.00");
-        String currValue = twoDigit.format(doubleValue);
 
-        return currValue;
+        return twoDigit.format(doubleValue);
     }
 
     public static double toCurrencyDouble(double doubleValue)
@@ -96,13 +95,12 @@ public class Generic
         // 12345.6789 * 10000 = 123456789.00
 
         long val = (long) (doubleValue * 10000);
-        doubleValue = (double) ((double) val / (double) 10000);
+        doubleValue = (double) val / 10000;
         // The root locale writes the '.' that Double.parseDouble reads, whatever the default locale.
         java.text.DecimalFormat twoDigit = new java.text.DecimalFormat("0.00",
                 java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
-        String currValue = twoDigit.format(doubleValue);
 
-        return Double.parseDouble(currValue);
+        return Double.parseDouble(twoDigit.format(doubleValue));
     }    
     
     /**
@@ -226,9 +224,7 @@ public class Generic
 
         try
         {
-            Double dval = new Double(inputString);
-            d = dval.doubleValue();
-            dval = null;
+            d = Double.parseDouble(inputString);
         } catch (Exception e)
         {
             d = 0d;
@@ -245,7 +241,7 @@ public class Generic
     {
         if (input == null)
         {
-            input = new String();
+            input = "";
         }
 
         if (input.length() >= length)
@@ -293,7 +289,7 @@ public class Generic
 
         try
         {
-            dval = new Double(s);
+            dval = Double.valueOf(s);
         } catch (Exception e)
         {
             return false;
@@ -317,7 +313,7 @@ public class Generic
 
     public static String cleanString(String s)
     {
-        return (null == s) ? new String("") : s.trim();
+        return (null == s) ? "" : s.trim();
     }
 
     /**
@@ -329,13 +325,7 @@ public class Generic
         long firstScaled = (long) (first * 1000);
         long secondScaled = (long) (second * 1000);
 
-        long inttotal = firstScaled + secondScaled;
-
-        double total = inttotal;
-
-        total = total / 1000;
-
-        return total;
+        return (double) (firstScaled + secondScaled) / 1000;
     }
 
     /**
@@ -345,11 +335,7 @@ public class Generic
     public static double avoidRoundOff(double d)
     {
         long scaled = (long) (d * 1000);
-        double rounded = scaled;
-
-        rounded = rounded / 1000;
-
-        return rounded;
+        return (double) scaled / 1000;
     }
 
     /**
@@ -397,10 +383,6 @@ public class Generic
     public static String writeOracleStringWithReplacement(String inputString)
     {
 
-        String str1;
-        String str2;
-        String str3;
-        String str4;
         String scomma;
 
         if ((null == inputString) || ("".equals(inputString.trim())))
@@ -408,13 +390,11 @@ public class Generic
             // Blank input gives the literal two-character text of two single quotes.
             return "''";
         }
-        str1 = inputString.replace((char) 13, '\t');     // carriage return and the replacement char is a tab
-        str2 = str1.replace((char) 10, '\t');            // line feed
-        str3 = str2.replace(',', ' ');
-        str4 = str3.replace('"', ' ');
-
         // Line breaks become tabs, commas and double quotes become spaces
-        inputString = str4;
+        inputString = inputString.replace('\r', '\t')     // carriage return and the replacement char is a tab
+                .replace('\n', '\t')                       // line feed
+                .replace(',', ' ')
+                .replace('"', ' ');
 
         int seg = 0;
         int ex = 0;
