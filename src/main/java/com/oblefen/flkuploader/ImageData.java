@@ -9,7 +9,7 @@ public class ImageData {
     
     String latitude;
     String longitude;
-    String ifileName;
+    String fileName;
     String title;
     String description;
     
@@ -28,7 +28,7 @@ public class ImageData {
         {
             latitude = lat;
             longitude = lon;
-            ifileName = fname;
+            fileName = fname;
             title = "";
             description = "";
         }
@@ -41,7 +41,7 @@ public class ImageData {
         {
             latitude = lat;
             longitude = lon;
-            ifileName = fname;
+            fileName = fname;
             this.title = title;
             description = desc;
         }
@@ -63,11 +63,11 @@ public class ImageData {
         }
         
         public void setFileName(String s) {
-            ifileName = s;
+            fileName = s;
         }
         
         public String getFileName() {
-            return ifileName;
+            return fileName;
         }
         
         public String getTitle() {
@@ -120,7 +120,7 @@ public class ImageData {
             
             sb.append("Lat: " + latitude + "\n");
             sb.append("Long: " + longitude + "\n");
-            sb.append("File: " + ifileName + "\n");
+            sb.append("File: " + fileName + "\n");
             sb.append("Title: " + title + "\n");
             sb.append("Description: " + description + "\n");
             if (null != attribs)
